@@ -1,0 +1,24 @@
+package com.cyviria.mansbestfriend;
+
+import android.content.Context;
+
+import com.pad.android.xappad.AdController;
+
+// Класс управления Leadbolt рекламными баннерами
+public class MyAdManager {
+	/**
+	 * Builds a new controller on every call; nothing is cached, so callers own each instance.
+	 */
+	public static AdController getNotifyController(Context AC) {
+		AdController ac = new AdController(AC, MyOptions.LB_NotifyID);
+		return ac;
+	}
+	
+	/**
+	 * Same as getNotifyController but with the icon ID; a fresh controller each call.
+	 */
+	public static AdController getIconController(Context AC) {
+		AdController ac = new AdController(AC, MyOptions.LB_IconID);
+		return ac;
+	}
+}
