@@ -1,0 +1,28 @@
+// AndEngine stand-in: calls back each time its period has passed on the update loop.
+package org.andengine.engine.handler.timer;
+
+import org.andengine.engine.handler.IUpdateHandler;
+
+public class TimerHandler implements IUpdateHandler {
+	private float mTimerSeconds;
+	private float mSecondsPassed;
+	private final ITimerCallback mTimerCallback;
+
+	/** Only the self-resetting kind is used here. */
+	public TimerHandler(float pTimerSeconds, boolean pAutoReset, ITimerCallback pTimerCallback) {
+		mTimerSeconds = pTimerSeconds;
+		mTimerCallback = pTimerCallback;
+	}
+
+	public void setTimerSeconds(float pTimerSeconds) {
+		mTimerSeconds = pTimerSeconds;
+	}
+
+	public void onUpdate(float pSecondsElapsed) {
+		mSecondsPassed += pSecondsElapsed;
+		if (mSecondsPassed >= mTimerSeconds) {
+			mSecondsPassed = 0;
+			mTimerCallback.onTimePassed(this);
+		}
+	}
+}

@@ -1,0 +1,11 @@
+// AndEngine stand-in: nothing is rendered, so its values are not kept.
+package org.andengine.engine.options;
+
+import org.andengine.engine.camera.Camera;
+import org.andengine.engine.options.resolutionpolicy.RatioResolutionPolicy;
+
+public class EngineOptions {
+	public EngineOptions(boolean pFullscreen, ScreenOrientation pScreenOrientation,
+			RatioResolutionPolicy pResolutionPolicy, Camera pCamera) {
+	}
+}

@@ -1,0 +1,5 @@
+// AndEngine stand-in: nothing is simulated.
+package org.andengine.entity.particle.initializer;
+
+public interface IParticleInitializer<T> {
+}

@@ -1,0 +1,7 @@
+// AndEngine stand-in.
+package org.andengine.entity.scene;
+
+import org.andengine.entity.Entity;
+
+public class Scene extends Entity {
+}

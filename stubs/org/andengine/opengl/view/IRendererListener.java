@@ -1,0 +1,5 @@
+// AndEngine stand-in: nothing is rendered, so it has no members.
+package org.andengine.opengl.view;
+
+public interface IRendererListener {
+}
