@@ -18,9 +18,7 @@ public class AlertAd {
 
 	public void showAlertAd() {
 		Log.d("SendDroid", "showAlertAd " + mCode + ": failed, network unreachable");
-		if (mListener != null) {
-			mListener.alertAdError(this, "network unreachable");
-		}
+		mListener.alertAdError(this, "network unreachable");
 	}
 
 	public interface AlertAdCallbackListener {

@@ -27,8 +27,6 @@ public class MMAdView extends View {
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
 		Log.d("MillennialMedia", "ad request " + mApid + " " + mMetaData + ": failed, network unreachable");
-		if (mListener != null) {
-			mListener.MMAdFailed(this);
-		}
+		mListener.MMAdFailed(this);
 	}
 }

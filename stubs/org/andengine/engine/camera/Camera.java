@@ -1,4 +1,4 @@
-// AndEngine stand-in: nothing is rendered, so its values are not kept.
+// AndEngine stand-in: nothing is rendered.
 package org.andengine.engine.camera;
 
 public class Camera {

@@ -17,8 +17,7 @@ public abstract class SingleValueSpanEntityModifier {
 
 	public boolean onUpdate(float pSecondsElapsed, Entity pEntity) {
 		mSecondsElapsed = Math.min(mSecondsElapsed + pSecondsElapsed, mDuration);
-		float percentage = mDuration == 0 ? 1 : mSecondsElapsed / mDuration;
-		onSetValue(pEntity, mFromValue + (mToValue - mFromValue) * percentage);
+		onSetValue(pEntity, mFromValue + (mToValue - mFromValue) * mSecondsElapsed / mDuration);
 		return mSecondsElapsed >= mDuration;
 	}
 

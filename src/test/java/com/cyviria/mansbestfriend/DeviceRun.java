@@ -3,6 +3,7 @@ package com.cyviria.mansbestfriend;
 import android.content.Intent;
 import android.service.wallpaper.WallpaperService;
 import android.widget.CheckBox;
+import android.widget.Spinner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +41,8 @@ public class DeviceRun {
 		print("61 s passed");
 		MySettings settings = Robolectric.buildActivity(MySettings.class).setup().get();
 		CheckBox snow = settings.findViewById(R.id.snow);
-		print("settings opened, snow ticked: " + snow.isChecked());
+		print("settings opened: ripple " + ((CheckBox) settings.findViewById(R.id.ripple)).isChecked() + ", snow "
+				+ snow.isChecked() + ", period " + ((Spinner) settings.findViewById(R.id.period)).getSelectedItem());
 		snow.performClick();
 		print("snow clicked");
 	}

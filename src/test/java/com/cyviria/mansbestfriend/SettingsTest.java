@@ -37,10 +37,9 @@ public class SettingsTest {
 	public void controlsShowDefaultsAndChangesReachTheWallpaper() {
 		MyService service = Robolectric.buildService(MyService.class).create().get();
 		MySettings screen = open().get();
-		CheckBox ripple = screen.findViewById(R.id.ripple);
 		CheckBox snow = screen.findViewById(R.id.snow);
 		Spinner period = screen.findViewById(R.id.period);
-		assertTrue(ripple.isChecked());
+		assertTrue(((CheckBox) screen.findViewById(R.id.ripple)).isChecked());
 		assertFalse(snow.isChecked());
 		assertEquals(MyPrefs.periodDef, period.getSelectedItemPosition());
 

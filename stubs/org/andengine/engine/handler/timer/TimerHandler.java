@@ -1,4 +1,4 @@
-// AndEngine stand-in: calls back each time its period has passed on the update loop.
+// AndEngine stand-in: calls back each time its period has passed (only the resetting kind is used).
 package org.andengine.engine.handler.timer;
 
 import org.andengine.engine.handler.IUpdateHandler;
@@ -8,7 +8,6 @@ public class TimerHandler implements IUpdateHandler {
 	private float mSecondsPassed;
 	private final ITimerCallback mTimerCallback;
 
-	/** Only the self-resetting kind is used here. */
 	public TimerHandler(float pTimerSeconds, boolean pAutoReset, ITimerCallback pTimerCallback) {
 		mTimerSeconds = pTimerSeconds;
 		mTimerCallback = pTimerCallback;

@@ -1,4 +1,4 @@
-// AndEngine stand-in: nothing is rendered, so it has no members.
+// AndEngine stand-in: nothing is rendered.
 package org.andengine.opengl.texture.region;
 
 public interface ITextureRegion {
