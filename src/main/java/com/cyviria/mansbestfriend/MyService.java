@@ -117,7 +117,9 @@ public class MyService extends MyBWS implements SharedPreferences.OnSharedPrefer
 	}
 
 	private void fade(Sprite pic, float time, float alpha) {
+		// прерванная рябь не оставляет картинку увеличенной
 		pic.clearEntityModifiers();
+		pic.setScale(H_SCALE);
 		pic.registerEntityModifier(new AlphaModifier(time, pic.getAlpha(), alpha));
 	}
 
