@@ -23,11 +23,10 @@ public class MyAdManagerMM {
 
     private static MMAdView mainMM = null;	
 	/**
-	 * Builds and attaches the banner once. On later calls ll is ignored, so the view stays in the
-	 * first layout.
+	 * Builds and attaches the banner once for each activity, so a recreated screen gets its own.
 	 */
 	public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
-		if (mainMM == null) {
+		if (mainMM == null || mainMM.getContext() != AA) {
 	        Hashtable<String, String> mm_meta_data = new Hashtable<String, String>();
 	        String idMM;
 	        if (isTablet(AA)) {

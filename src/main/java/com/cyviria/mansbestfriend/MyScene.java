@@ -64,8 +64,8 @@ public class MyScene {
         final SpriteParticleSystem particleSystem = 
         		new SpriteParticleSystem(particleEmitter, minR, maxR, maxCnt, tr, vbo);
       
-        // Particles expire 4 to 1 seconds before tt, so tt must exceed 4 for a positive lifetime.
-        particleSystem.addParticleInitializer(new ExpireParticleInitializer<Sprite>(tt-4,tt-1));
+        // Particles live from tt until the fade-out below ends at tt+1.
+        particleSystem.addParticleInitializer(new ExpireParticleInitializer<Sprite>(tt,tt+1));
         particleSystem.addParticleInitializer(new AlphaParticleInitializer<Sprite>(0));
         // GL_ONE as the destination factor makes particles blend additively.
         particleSystem.addParticleInitializer(new BlendFunctionParticleInitializer<Sprite>(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE));

@@ -55,8 +55,9 @@ public class SettingsTest {
 
 	@Test
 	public void bannerIsDimmedOnFailureAndRestoredOnAd() {
-		MMAdView banner = MyAdManagerMM.getMainMM(open().get(), null);
-		assertEquals(R.id.ad, ((View) banner.getParent()).getId());
+		MySettings screen = open().recreate().get();
+		MMAdView banner = MyAdManagerMM.getMainMM(screen, null);
+		assertEquals(screen.findViewById(R.id.ad), banner.getParent());
 		assertEquals(0.2f, alpha(banner), 0.001f);
 		new MyMMListener().MMAdReturned(banner);
 		assertEquals(1f, alpha(banner), 0.001f);
