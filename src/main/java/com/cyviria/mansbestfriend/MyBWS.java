@@ -78,10 +78,10 @@ public class MyBWS extends BaseLiveWallpaperService {
 		}
 
 		View.OnTouchListener gestureListener = new View.OnTouchListener() {
-			public boolean onTouch(View paramAnonymousView,
-					MotionEvent paramAnonymousMotionEvent) {
+			public boolean onTouch(View view,
+					MotionEvent event) {
 				return MyBWEngine.this.gestureDetector
-						.onTouchEvent(paramAnonymousMotionEvent);
+						.onTouchEvent(event);
 			}
 		};
 

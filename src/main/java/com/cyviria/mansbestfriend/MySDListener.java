@@ -19,7 +19,7 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	}
 	// OnOptInListener
 	@Override
-	public void optinCompleted(Context arg0, boolean opt_ok, boolean opt_no) {
+	public void optinCompleted(Context context, boolean opt_ok, boolean opt_no) {
 		Log.d(MyOptions._tag,"opt-in completed");
 	}
 	
@@ -34,8 +34,8 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	}
 
 	@Override
-	public void alertAdError(AlertAd ad, String arg1) {
-		Log.d(MyOptions._tag,"sd-ad error: "+arg1);
+	public void alertAdError(AlertAd ad, String error) {
+		Log.d(MyOptions._tag,"sd-ad error: "+error);
 		// Passes the failure to the owner so it can react.
 		ss.OnSdFailed();
 
