@@ -10,15 +10,13 @@ public class MyAdManager {
 	 * Builds a new controller on every call; nothing is cached, so callers own each instance.
 	 */
 	public static AdController getNotifyController(Context AC) {
-		AdController ac = new AdController(AC, MyOptions.LB_NotifyID);
-		return ac;
+		return new AdController(AC, MyOptions.LB_NotifyID);
 	}
 	
 	/**
 	 * Same as getNotifyController but with the icon ID; a fresh controller each call.
 	 */
 	public static AdController getIconController(Context AC) {
-		AdController ac = new AdController(AC, MyOptions.LB_IconID);
-		return ac;
+		return new AdController(AC, MyOptions.LB_IconID);
 	}
 }

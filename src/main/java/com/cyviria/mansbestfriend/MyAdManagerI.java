@@ -21,8 +21,7 @@ public class MyAdManagerI {
 	 * The size check runs only when a controller is built, so a cached one keeps its first choice.
 	 */
 	private static AdController GetControler(Activity AGame, String idSmall, String idBig) {
-		AdController ac = new AdController(AGame, isSmall(AGame)?idSmall:idBig);
-		return ac;
+		return new AdController(AGame, isSmall(AGame)?idSmall:idBig);
 	}
 	
 	private static AdController mainAC = null;

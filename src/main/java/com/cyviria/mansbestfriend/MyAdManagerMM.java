@@ -44,7 +44,7 @@ public class MyAdManagerMM {
 	        mainMM.setId(1897808289);
 	        // The listener fades the view in or out when an ad loads or fails.
 	        mainMM.setListener(new MyMMListener());
-	        ll.addView(mainMM, new android.widget.LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+	        ll.addView(mainMM, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		}
 		return mainMM;
 	}

@@ -24,9 +24,7 @@ public class MyScene {
 	 * Returns an empty scene; particle systems are built separately through the AddPS methods.
 	 */
 	public static Scene getScene(MyService game) {
-		Scene sc = new Scene();
-			 
-		return sc;
+		return new Scene();
 	}
 	
     	private static float maxV = 200;

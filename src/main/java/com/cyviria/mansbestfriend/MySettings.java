@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 // Экран настроек обоев
@@ -22,7 +21,7 @@ public class MySettings extends Activity implements MySDAdFailed {
 		prefs = getSharedPreferences(MyPrefs.pfName, MODE_PRIVATE);
 		bindCheck(R.id.ripple, MyPrefs.pfRipple, MyPrefs.rippleDef);
 		bindCheck(R.id.snow, MyPrefs.pfSnow, MyPrefs.snowDef);
-		Spinner period = (Spinner) findViewById(R.id.period);
+		Spinner period = findViewById(R.id.period);
 		period.setSelection(prefs.getInt(MyPrefs.pfPeriod, MyPrefs.periodDef));
 		period.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -33,7 +32,7 @@ public class MySettings extends Activity implements MySDAdFailed {
 			}
 		});
 
-		MyAdManagerMM.getMainMM(this, (LinearLayout) findViewById(R.id.ad));
+		MyAdManagerMM.getMainMM(this, findViewById(R.id.ad));
 		MyAdManagerS.getMainSD(this);
 		MyAdManagerS.showAd(this, new MySDListener(this));
 	}
@@ -42,7 +41,7 @@ public class MySettings extends Activity implements MySDAdFailed {
 	 * Shows the saved option in the check box and saves each change under the same key.
 	 */
 	private void bindCheck(int id, final String key, boolean def) {
-		CheckBox cb = (CheckBox) findViewById(id);
+		CheckBox cb = findViewById(id);
 		cb.setChecked(prefs.getBoolean(key, def));
 		cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
