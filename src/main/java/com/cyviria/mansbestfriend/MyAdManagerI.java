@@ -20,7 +20,7 @@ public class MyAdManagerI {
 	/**
 	 * The size check runs only when a controller is built, so a cached one keeps its first choice.
 	 */
-	private static AdController GetControler(Activity AGame, String idSmall, String idBig) {
+	private static AdController GetController(Activity AGame, String idSmall, String idBig) {
 		return new AdController(AGame, isSmall(AGame)?idSmall:idBig);
 	}
 	
@@ -31,7 +31,7 @@ public class MyAdManagerI {
 	 */
 	public static AdController getMainAdController(Activity AGame) {
 		if (mainAC == null) {
-			mainAC = GetControler(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
+			mainAC = GetController(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
 		}
 		return mainAC;
 	}

@@ -9,13 +9,13 @@ import com.senddroid.SendDroid;
 // Обработчик результа работы SendDroid рекламного iBanner
 public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdCallbackListener  {
 	// текущие настройки
-	private MySDAdFailed ss = null;
+	private MySDAdFailed owner = null;
 	
 	/**
 	 * ASett must not be null; alertAdError calls it without a check.
 	 */
 	public MySDListener(MySDAdFailed ASett) {
-		ss = ASett; 
+		owner = ASett; 
 	}
 	// OnOptInListener
 	@Override
@@ -37,7 +37,7 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	public void alertAdError(AlertAd ad, String error) {
 		Log.d(MyOptions._tag,"sd-ad error: "+error);
 		// Passes the failure to the owner so it can react.
-		ss.OnSdFailed();
+		owner.OnSdFailed();
 
 	}
 
